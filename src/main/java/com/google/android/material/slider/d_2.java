@@ -1,0 +1,167 @@
+package com.google.android.material.slider;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.SeekBar;
+
+import co.vpn.elite.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import s1.g_2;
+import s1.m_2;
+
+import t7.a0_2;
+
+import z1.b_2;
+
+/**
+ * Exposes each entry of the slider's values list as a virtual accessibility child. A virtual view
+ * id is always an index into getValues().
+ */
+public final class d_2 extends b_2 {
+  public final BaseSlider q;
+  public final Rect r = new Rect();
+
+  public d_2(BaseSlider slider) {
+    super(slider);
+    this.q = slider;
+  }
+
+  @Override
+  public final int n(float x, float y) {
+    // Hit test that returns the first index whose bounds in r contain the point, or -1 if none
+    // does. The coordinates are truncated to int first.
+    for (int i = 0; i < q.getValues().size(); i++) {
+      q.v(i, r);
+      if (r.contains((int) x, (int) y)) {
+        return i;
+      }
+    }
+    return -1;
+  }
+
+  @Override
+  public final void o(ArrayList virtualViewIds) {
+    // The ids are 0 to size-1, so they match the indices used by the other callbacks.
+    for (int i = 0; i < q.getValues().size(); i++) {
+      virtualViewIds.add(i);
+    }
+  }
+
+  @Override
+  public final boolean s(int virtualViewId, int action, Bundle arguments) {
+    // A disabled slider rejects every action.
+    if (!q.isEnabled()) {
+      return false;
+    }
+
+    if (action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD
+        || action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
+      boolean increment = action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD;
+      float stepSize = q.N;
+      // A step size of zero falls back to 1, so the division below never divides by zero.
+      float l = 0 == stepSize ? 1.0f : stepSize;
+      // Large ranges grow the step so that about 20 scrolls cover the whole range. For example,
+      // 0..1000 with step 1 gives 1000 > 20, so l = 1 * round(50) = 50.
+      if ((q.J - q.I) / l > 20) {
+        l *= Math.round((q.J - q.I) / l / 20);
+      }
+      if (!increment) {
+        l = -l;
+      }
+      if (q.k()) {
+        l = -l;
+      }
+
+      // If q.t returns false, the action fails and none of the follow-up calls below run.
+      if (!q.t(virtualViewId, a0_2.a(
+          q.getValues().get(virtualViewId) + l,
+          q.getValueFrom(),
+          q.getValueTo()))) {
+        return false;
+      }
+    } else if (action == android.R.id.accessibilityActionSetProgress) {
+      // Set-progress needs the progress argument. A null bundle or a missing key makes the action
+      // fail.
+      if (arguments == null
+          || !arguments.containsKey(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE)) {
+        return false;
+      }
+      float progress = arguments.getFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE);
+      if (!q.t(virtualViewId, progress)) {
+        return false;
+      }
+    } else {
+      return false;
+    }
+
+    q.w();
+    q.postInvalidate();
+    p(virtualViewId);
+    return true;
+  }
+
+  @Override
+  public final void u(int virtualViewId, m_2 node) {
+    node.b(g_2.o);
+    List<Float> values = q.getValues();
+    float value = values.get(virtualViewId);
+    float valueFrom = q.getValueFrom();
+    float valueTo = q.getValueTo();
+
+    // A scroll direction is offered only while the value can still move that way. At valueFrom
+    // there is no backward action, and at valueTo there is no forward action.
+    if (q.isEnabled()) {
+      if (value > valueFrom) {
+        node.a(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
+      }
+      if (value < valueTo) {
+        node.a(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+      }
+    }
+
+    AccessibilityNodeInfo.RangeInfo rangeInfo =
+        AccessibilityNodeInfo.RangeInfo.obtain(
+            AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, valueFrom, valueTo, value);
+    node.a.setRangeInfo(rangeInfo);
+
+    node.i(SeekBar.class.getName());
+    StringBuilder builder = new StringBuilder();
+    if (q.getContentDescription() != null) {
+      builder.append(q.getContentDescription()).append(",");
+    }
+
+    String valueText = q.e(value);
+    // Add a descriptor for range sliders that indicates
+    // whether this value is the start or end of the range.
+    String rangeDescriptor = q.getContext().getString(R.string.material_slider_value);
+
+    // With several values, the last index is labelled as the range end and index 0 as the start.
+    // Middle indices get an empty descriptor, so their text begins with ", ".
+    if (values.size() > 1) {
+      if (virtualViewId == q.getValues().size() - 1) {
+        rangeDescriptor =
+            q.getContext().getString(R.string.material_slider_range_end);
+      } else if (virtualViewId == 0) {
+        rangeDescriptor =
+            q.getContext().getString(R.string.material_slider_range_start);
+      } else {
+        rangeDescriptor = "";
+      }
+    }
+    builder.append(String.format(
+        Locale.US,
+        "%s, %s",
+        rangeDescriptor,
+        valueText));
+
+    node.k(builder.toString());
+    // Uses the same rect as the hit test in n, so the reported bounds and touch lookup agree.
+    q.v(virtualViewId, r);
+    node.a.setBoundsInParent(r);
+  }
+}
