@@ -1,0 +1,93 @@
+package com.google.android.material.slider;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stand-in for material's slider base: values I..J in steps of N, one thumb a value on a track
+ * across the view, read and moved by accessibility through d_2.
+ */
+public class BaseSlider extends View {
+  final float I;
+  final float J;
+  final float N;
+  private final List<Float> values;
+  private final d_2 accessibilityHelper = new d_2(this);
+  private final Rect hotspot = new Rect();
+  private int activeThumb;
+
+  public BaseSlider(Context context, float valueFrom, float valueTo, float stepSize,
+      Float... values) {
+    super(context);
+    I = valueFrom;
+    J = valueTo;
+    N = stepSize;
+    this.values = new ArrayList<>(Arrays.asList(values));
+    ViewCompat.setAccessibilityDelegate(this, accessibilityHelper);
+  }
+
+  public List<Float> getValues() {
+    return values;
+  }
+
+  public float getValueFrom() {
+    return I;
+  }
+
+  public float getValueTo() {
+    return J;
+  }
+
+  /** The thumb of values[index]: a square as high as the view, centred on its track place. */
+  void v(int index, Rect rect) {
+    float fraction = (values.get(index) - I) / (J - I);
+    if (k()) {
+      fraction = 1 - fraction;
+    }
+    int trackWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+    int x = getPaddingLeft() + (int) (fraction * trackWidth);
+    int half = getHeight() / 2;
+    rect.set(x - half, 0, x + half, getHeight());
+  }
+
+  boolean k() {
+    return getLayoutDirection() == LAYOUT_DIRECTION_RTL;
+  }
+
+  /** Sets values[index]; false when the value lies outside I..J or is already set. */
+  boolean t(int index, float value) {
+    if (value < I || value > J || value == values.get(index)) {
+      return false;
+    }
+    values.set(index, value);
+    activeThumb = index;
+    return true;
+  }
+
+  void w() {
+    Drawable background = getBackground();
+    if (background != null) {
+      v(activeThumb, hotspot);
+      background.setHotspotBounds(hotspot.left, hotspot.top, hotspot.right, hotspot.bottom);
+    }
+  }
+
+  String e(float value) {
+    return String.format(Locale.US, value == (int) value ? "%.0f" : "%.2f", value);
+  }
+
+  @Override
+  protected boolean dispatchHoverEvent(MotionEvent event) {
+    return accessibilityHelper.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
+  }
+}
