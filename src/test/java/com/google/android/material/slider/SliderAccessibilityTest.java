@@ -145,7 +145,6 @@ public class SliderAccessibilityTest {
     };
     BaseSlider slider = slider(0, 100, 1, 20f, 80f);
     parent.addView(slider);
-    slider.layout(0, 0, 200, 20);
     assertTrue(slider.dispatchHoverEvent(
         MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_ENTER, 160, 10, 0)));
     assertEquals("Range end, 80", events.get(0).getContentDescription().toString());
