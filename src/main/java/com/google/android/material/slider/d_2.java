@@ -5,24 +5,21 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
+import androidx.core.math.MathUtils;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
+
 import co.vpn.elite.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import s1.g_2;
-import s1.m_2;
-
-import t7.a0_2;
-
-import z1.b_2;
 
 /**
  * Exposes each entry of the slider's values list as a virtual accessibility child. A virtual view
  * id is always an index into getValues().
  */
-public final class d_2 extends b_2 {
+public final class d_2 extends ExploreByTouchHelper {
   public final BaseSlider q;
   public final Rect r = new Rect();
 
@@ -32,7 +29,7 @@ public final class d_2 extends b_2 {
   }
 
   @Override
-  public final int n(float x, float y) {
+  public final int getVirtualViewAt(float x, float y) {
     // Hit test that returns the first index whose bounds in r contain the point, or -1 if none
     // does. The coordinates are truncated to int first.
     for (int i = 0; i < q.getValues().size(); i++) {
@@ -45,7 +42,7 @@ public final class d_2 extends b_2 {
   }
 
   @Override
-  public final void o(ArrayList virtualViewIds) {
+  public final void getVisibleVirtualViews(List<Integer> virtualViewIds) {
     // The ids are 0 to size-1, so they match the indices used by the other callbacks.
     for (int i = 0; i < q.getValues().size(); i++) {
       virtualViewIds.add(i);
@@ -53,7 +50,8 @@ public final class d_2 extends b_2 {
   }
 
   @Override
-  public final boolean s(int virtualViewId, int action, Bundle arguments) {
+  public final boolean onPerformActionForVirtualView(
+      int virtualViewId, int action, Bundle arguments) {
     // A disabled slider rejects every action.
     if (!q.isEnabled()) {
       return false;
@@ -78,7 +76,7 @@ public final class d_2 extends b_2 {
       }
 
       // If q.t returns false, the action fails and none of the follow-up calls below run.
-      if (!q.t(virtualViewId, a0_2.a(
+      if (!q.t(virtualViewId, MathUtils.clamp(
           q.getValues().get(virtualViewId) + l,
           q.getValueFrom(),
           q.getValueTo()))) {
@@ -101,13 +99,14 @@ public final class d_2 extends b_2 {
 
     q.w();
     q.postInvalidate();
-    p(virtualViewId);
+    invalidateVirtualView(virtualViewId);
     return true;
   }
 
   @Override
-  public final void u(int virtualViewId, m_2 node) {
-    node.b(g_2.o);
+  public final void onPopulateNodeForVirtualView(int virtualViewId,
+      AccessibilityNodeInfoCompat node) {
+    node.addAction(AccessibilityActionCompat.ACTION_SET_PROGRESS);
     List<Float> values = q.getValues();
     float value = values.get(virtualViewId);
     float valueFrom = q.getValueFrom();
@@ -117,19 +116,19 @@ public final class d_2 extends b_2 {
     // there is no backward action, and at valueTo there is no forward action.
     if (q.isEnabled()) {
       if (value > valueFrom) {
-        node.a(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
+        node.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
       }
       if (value < valueTo) {
-        node.a(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+        node.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
       }
     }
 
     AccessibilityNodeInfo.RangeInfo rangeInfo =
         AccessibilityNodeInfo.RangeInfo.obtain(
             AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, valueFrom, valueTo, value);
-    node.a.setRangeInfo(rangeInfo);
+    node.unwrap().setRangeInfo(rangeInfo);
 
-    node.i(SeekBar.class.getName());
+    node.setClassName(SeekBar.class.getName());
     StringBuilder builder = new StringBuilder();
     if (q.getContentDescription() != null) {
       builder.append(q.getContentDescription()).append(",");
@@ -159,9 +158,10 @@ public final class d_2 extends b_2 {
         rangeDescriptor,
         valueText));
 
-    node.k(builder.toString());
-    // Uses the same rect as the hit test in n, so the reported bounds and touch lookup agree.
+    node.setContentDescription(builder.toString());
+    // Uses the same rect as the hit test in getVirtualViewAt, so the reported bounds and touch
+    // lookup agree.
     q.v(virtualViewId, r);
-    node.a.setBoundsInParent(r);
+    node.setBoundsInParent(r);
   }
 }
