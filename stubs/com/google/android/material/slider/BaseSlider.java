@@ -15,14 +15,15 @@ import java.util.Locale;
 
 /**
  * Stand-in for material's slider base: values I..J in steps of N, one thumb a value on a track
- * across the view, read and moved by accessibility through d_2.
+ * across the view, read and moved by accessibility through SliderAccessibilityHelper.
  */
 public class BaseSlider extends View {
   final float I;
   final float J;
   final float N;
   private final List<Float> values;
-  private final d_2 accessibilityHelper = new d_2(this);
+  private final SliderAccessibilityHelper accessibilityHelper =
+      new SliderAccessibilityHelper(this);
   private final Rect hotspot = new Rect();
   private int activeThumb;
 

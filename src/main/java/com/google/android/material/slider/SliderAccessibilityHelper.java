@@ -19,11 +19,11 @@ import java.util.Locale;
  * Exposes each entry of the slider's values list as a virtual accessibility child. A virtual view
  * id is always an index into getValues().
  */
-public final class d_2 extends ExploreByTouchHelper {
+public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
   public final BaseSlider q;
   public final Rect r = new Rect();
 
-  public d_2(BaseSlider slider) {
+  public SliderAccessibilityHelper(BaseSlider slider) {
     super(slider);
     this.q = slider;
   }
