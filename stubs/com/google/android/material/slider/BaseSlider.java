@@ -14,13 +14,14 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Stand-in for material's slider base: values I..J in steps of N, one thumb a value on a track
- * across the view, read and moved by accessibility through SliderAccessibilityHelper.
+ * Stand-in for material's slider base: values valueFrom..valueTo in steps of stepSize, one thumb
+ * a value on a track across the view, read and moved by accessibility through
+ * SliderAccessibilityHelper.
  */
 public class BaseSlider extends View {
-  final float I;
-  final float J;
-  final float N;
+  final float valueFrom;
+  final float valueTo;
+  final float stepSize;
   private final List<Float> values;
   private final SliderAccessibilityHelper accessibilityHelper =
       new SliderAccessibilityHelper(this);
@@ -30,9 +31,9 @@ public class BaseSlider extends View {
   public BaseSlider(Context context, float valueFrom, float valueTo, float stepSize,
       Float... values) {
     super(context);
-    I = valueFrom;
-    J = valueTo;
-    N = stepSize;
+    this.valueFrom = valueFrom;
+    this.valueTo = valueTo;
+    this.stepSize = stepSize;
     this.values = new ArrayList<>(Arrays.asList(values));
     ViewCompat.setAccessibilityDelegate(this, accessibilityHelper);
   }
@@ -42,17 +43,17 @@ public class BaseSlider extends View {
   }
 
   public float getValueFrom() {
-    return I;
+    return valueFrom;
   }
 
   public float getValueTo() {
-    return J;
+    return valueTo;
   }
 
   /** The thumb of values[index]: a square as high as the view, centred on its track place. */
-  void v(int index, Rect rect) {
-    float fraction = (values.get(index) - I) / (J - I);
-    if (k()) {
+  void getThumbBounds(int index, Rect rect) {
+    float fraction = (values.get(index) - valueFrom) / (valueTo - valueFrom);
+    if (isRtl()) {
       fraction = 1 - fraction;
     }
     int trackWidth = getWidth() - getPaddingLeft() - getPaddingRight();
@@ -61,13 +62,13 @@ public class BaseSlider extends View {
     rect.set(x - half, 0, x + half, getHeight());
   }
 
-  boolean k() {
+  boolean isRtl() {
     return getLayoutDirection() == LAYOUT_DIRECTION_RTL;
   }
 
-  /** Sets values[index]; false when the value lies outside I..J or is already set. */
-  boolean t(int index, float value) {
-    if (value < I || value > J || value == values.get(index)) {
+  /** Sets values[index]; false when the value lies outside the range or is already set. */
+  boolean setValueAt(int index, float value) {
+    if (value < valueFrom || value > valueTo || value == values.get(index)) {
       return false;
     }
     values.set(index, value);
@@ -75,15 +76,15 @@ public class BaseSlider extends View {
     return true;
   }
 
-  void w() {
+  void updateHaloHotspot() {
     Drawable background = getBackground();
     if (background != null) {
-      v(activeThumb, hotspot);
+      getThumbBounds(activeThumb, hotspot);
       background.setHotspotBounds(hotspot.left, hotspot.top, hotspot.right, hotspot.bottom);
     }
   }
 
-  String e(float value) {
+  String formatValue(float value) {
     return String.format(Locale.US, value == (int) value ? "%.0f" : "%.2f", value);
   }
 

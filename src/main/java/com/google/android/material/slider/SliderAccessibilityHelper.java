@@ -21,7 +21,7 @@ import java.util.Locale;
  */
 public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
   public final BaseSlider q;
-  public final Rect r = new Rect();
+  public final Rect thumbBounds = new Rect();
 
   public SliderAccessibilityHelper(BaseSlider slider) {
     super(slider);
@@ -30,11 +30,11 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
 
   @Override
   public final int getVirtualViewAt(float x, float y) {
-    // Hit test that returns the first index whose bounds in r contain the point, or -1 if none
+    // Hit test that returns the first index whose thumb bounds contain the point, or -1 if none
     // does. The coordinates are truncated to int first.
     for (int i = 0; i < q.getValues().size(); i++) {
-      q.v(i, r);
-      if (r.contains((int) x, (int) y)) {
+      q.getThumbBounds(i, thumbBounds);
+      if (thumbBounds.contains((int) x, (int) y)) {
         return i;
       }
     }
@@ -60,24 +60,25 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
     if (action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD
         || action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
       boolean increment = action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD;
-      float stepSize = q.N;
+      float stepSize = q.stepSize;
       // A step size of zero falls back to 1, so the division below never divides by zero.
-      float l = 0 == stepSize ? 1.0f : stepSize;
+      float step = 0 == stepSize ? 1.0f : stepSize;
       // Large ranges grow the step so that about 20 scrolls cover the whole range. For example,
-      // 0..1000 with step 1 gives 1000 > 20, so l = 1 * round(50) = 50.
-      if ((q.J - q.I) / l > 20) {
-        l *= Math.round((q.J - q.I) / l / 20);
+      // 0..1000 with step 1 gives 1000 > 20, so step = 1 * round(50) = 50.
+      if ((q.valueTo - q.valueFrom) / step > 20) {
+        step *= Math.round((q.valueTo - q.valueFrom) / step / 20);
       }
       if (!increment) {
-        l = -l;
+        step = -step;
       }
-      if (q.k()) {
-        l = -l;
+      if (q.isRtl()) {
+        step = -step;
       }
 
-      // If q.t returns false, the action fails and none of the follow-up calls below run.
-      if (!q.t(virtualViewId, MathUtils.clamp(
-          q.getValues().get(virtualViewId) + l,
+      // If q.setValueAt returns false, the action fails and none of the follow-up calls below
+      // run.
+      if (!q.setValueAt(virtualViewId, MathUtils.clamp(
+          q.getValues().get(virtualViewId) + step,
           q.getValueFrom(),
           q.getValueTo()))) {
         return false;
@@ -90,14 +91,14 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
         return false;
       }
       float progress = arguments.getFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE);
-      if (!q.t(virtualViewId, progress)) {
+      if (!q.setValueAt(virtualViewId, progress)) {
         return false;
       }
     } else {
       return false;
     }
 
-    q.w();
+    q.updateHaloHotspot();
     q.postInvalidate();
     invalidateVirtualView(virtualViewId);
     return true;
@@ -134,7 +135,7 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
       builder.append(q.getContentDescription()).append(",");
     }
 
-    String valueText = q.e(value);
+    String valueText = q.formatValue(value);
     // Add a descriptor for range sliders that indicates
     // whether this value is the start or end of the range.
     String rangeDescriptor = q.getContext().getString(R.string.material_slider_value);
@@ -161,7 +162,7 @@ public final class SliderAccessibilityHelper extends ExploreByTouchHelper {
     node.setContentDescription(builder.toString());
     // Uses the same rect as the hit test in getVirtualViewAt, so the reported bounds and touch
     // lookup agree.
-    q.v(virtualViewId, r);
-    node.setBoundsInParent(r);
+    q.getThumbBounds(virtualViewId, thumbBounds);
+    node.setBoundsInParent(thumbBounds);
   }
 }
